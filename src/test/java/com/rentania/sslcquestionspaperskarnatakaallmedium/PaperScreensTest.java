@@ -98,6 +98,21 @@ public class PaperScreensTest {
         assertEquals("Open With PlayStore", ShadowToast.getTextOfLatestToast());
     }
 
+    private LinearLayout row(int year, char version) {
+        String id = "qp_" + year + "_version_" + Character.toLowerCase(version);
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    /** Registers an app that views links of this scheme, as a browser or a store app would. */
+    private void installViewerOf(String scheme) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme(scheme);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName viewer = new ComponentName(scheme, scheme + ".Viewer");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+    }
+
     @Test
     public void opensWithToolbarAdAndTwentyEightRows() {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -108,10 +123,9 @@ public class PaperScreensTest {
         assertTrue(activity.findViewById(R.id.adview) instanceof AdView);
         int wired = 0;
         for (int year = 2019; year >= 2013; year--) {
-            for (char version = 'a'; version <= 'd'; version++) {
-                String id = "qp_" + year + "_version_" + version;
-                LinearLayout row = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-                assertEquals(year + " Version " + Character.toUpperCase(version), ((TextView) row.getChildAt(0)).getText().toString());
+            for (char version = 'A'; version <= 'D'; version++) {
+                LinearLayout row = row(year, version);
+                assertEquals(year + " Version " + version, ((TextView) row.getChildAt(0)).getText().toString());
                 wired += row.hasOnClickListeners() ? 1 : 0;
             }
         }
@@ -126,8 +140,7 @@ public class PaperScreensTest {
         String papers = screen.replace("Scence", "Science");
         for (int year = 2019; year >= 2013; year--) {
             for (char version = 'A'; version <= 'D'; version++) {
-                String id = "qp_" + year + "_version_" + Character.toLowerCase(version);
-                View row = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+                View row = row(year, version);
                 if (!row.hasOnClickListeners()) {
                     continue;
                 }
@@ -136,7 +149,7 @@ public class PaperScreensTest {
                 assertViews(link);
                 assertTrue(row.performLongClick());
                 assertShares("SSLC Questions Paper\n\n" + link);
-                assertFalse("long press also opened " + id, shadowOf(activity).peekNextStartedActivity() != null);
+                assertFalse("long press also opened " + year + version, shadowOf(activity).peekNextStartedActivity() != null);
             }
         }
     }
@@ -154,21 +167,11 @@ public class PaperScreensTest {
 
         String pkg = activity.getPackageName();
         shadowOf(activity.getApplication()).checkActivities(true);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addDataScheme("http");
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName browser = new ComponentName("browser", "browser.Main");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        installViewerOf("http");
         shadowOf(activity).clickMenuItem(R.id.id_star);
         assertViews("http://play.google.com/store/apps/details?id=" + pkg);
 
-        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
-        market.addDataScheme("market");
-        market.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName store = new ComponentName("store", "store.Main");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, market);
+        installViewerOf("market");
         shadowOf(activity).clickMenuItem(R.id.id_star);
         assertViews("market://details?id=" + pkg);
 
