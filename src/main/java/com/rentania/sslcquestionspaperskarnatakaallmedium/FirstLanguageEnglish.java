@@ -517,7 +517,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
         // the long-click handler that triggered it.
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         sendIntent.putExtra(Intent.EXTRA_TEXT, SocialShare);
         sendIntent.setType("text/plain");
         // The chooser lets the user pick a target app on each share instead of reusing a default.

@@ -483,7 +483,7 @@ public class FirstLanguageHindi extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         intent.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(intent, "Share using"));
     }

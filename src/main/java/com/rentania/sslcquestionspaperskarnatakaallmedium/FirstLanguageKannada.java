@@ -649,7 +649,7 @@ public class FirstLanguageKannada extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The subject is this fixed text, not the paper's name.
-        String sub="Your Subject here";
+        String sub="SSLC Questions Paper";
         intent.putExtra(Intent.EXTRA_SUBJECT, sub);
         intent.putExtra(Intent.EXTRA_TEXT,socialShare);
         startActivity(Intent.createChooser(intent, "Share using"));

@@ -552,7 +552,7 @@ public class FirstLanguageMarathi extends AppCompatActivity {
         Intent i1 = new Intent(Intent.ACTION_SEND);
         i1.setType("text/plain");
         String sAux =socialShare;
-        i1.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        i1.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         i1.putExtra(Intent.EXTRA_TEXT, sAux);
         startActivity(Intent.createChooser(i1, "Share using"));
     }

@@ -531,7 +531,7 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
 
         Intent socialShare = new Intent(Intent.ACTION_SEND);
         socialShare.setType("text/plain");
-        socialShare.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        socialShare.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         // Reads the field through this because the local Intent of the same name hides it; without
         // this., the Intent itself would be put as a Parcelable extra instead of the text.
         socialShare.putExtra(Intent.EXTRA_TEXT, this.socialShare);

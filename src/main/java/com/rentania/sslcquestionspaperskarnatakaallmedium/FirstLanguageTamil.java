@@ -377,7 +377,7 @@ public class FirstLanguageTamil extends AppCompatActivity {
         // handlers, and each sets it first.
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         intent.putExtra(Intent.EXTRA_TEXT, socialShare);
         // A chooser is forced here too, so the user picks the target app on every share.
         startActivity(Intent.createChooser(intent, "Share using"));

@@ -423,7 +423,7 @@ public class FirstLanguageUrdu extends AppCompatActivity {
         // socialShare first, or the previous row's text is sent.
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "Your Subject here";
+        String shareBody = "SSLC Questions Paper";
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, socialShare);
         // The chooser title here differs in case from the menu share's title; both are plain

@@ -531,7 +531,7 @@ public class MathsEnglishVersion extends AppCompatActivity {
 
         shareIntent.setType("text/plain");
 
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
 
         shareIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
 

@@ -197,6 +197,25 @@ public class MathsHindiVersion extends AppCompatActivity {
         });
 
         //click listner
+        mQuestionPaper2018_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2018B)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2018_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2018B);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
         mQuestionPaper2018_C.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,6 +272,177 @@ public class MathsHindiVersion extends AppCompatActivity {
         });
 
         //click listner
+        mQuestionPaper2016_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2016A)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2016_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2016A);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2016_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2016B)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2016_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2016B);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2016_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2016C)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2016_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2016C);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2016_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2016D)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2016_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2016D);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2015_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2015A)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2015_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2015A);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2015_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2015B)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2015_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2015B);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2015_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2015C)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2015_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2015C);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2015_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2015D)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2015_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2015D);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2014_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2014A)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2014_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2014A);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
         mQuestionPaper2014_B.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,6 +456,101 @@ public class MathsHindiVersion extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2014B);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2014_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2014C)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2014_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2014C);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2014_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2014D)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2014_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2014D);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2013_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2013A)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2013_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2013A);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2013_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2013B)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2013_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2013B);
+                SocialShare();
+                return true;
+            }
+        });
+
+        //click listner
+        mQuestionPaper2013_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.
+                        parse(getString(R.string.MathsHindiVersion2013C)));
+                startActivity(intent);
+            }
+        });
+        //long click listner
+        mQuestionPaper2013_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                socialShare="SSLC Questions Paper\n\n"+getString(R.string.MathsHindiVersion2013C);
                 SocialShare();
                 return true;
             }
@@ -383,7 +668,7 @@ public class MathsHindiVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        share.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         share.putExtra(Intent.EXTRA_TEXT,socialShare);
         // createChooser wraps the intent, so the user picks a share target each time.
         startActivity(Intent.createChooser(share, "Share using"));

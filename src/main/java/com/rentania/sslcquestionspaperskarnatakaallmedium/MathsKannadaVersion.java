@@ -407,7 +407,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        share.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         share.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(share, "Share using"));
     }

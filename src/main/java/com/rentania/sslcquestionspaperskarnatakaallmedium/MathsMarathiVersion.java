@@ -377,7 +377,7 @@ public class MathsMarathiVersion extends AppCompatActivity {
     private void SocialShare(){
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "Your Subject here";
+        String shareBody = "SSLC Questions Paper";
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
         // The body comes from the field rather than a parameter, which is why every caller assigns
         // socialShare before calling.

@@ -423,7 +423,7 @@ public class MathsTamilVersion extends AppCompatActivity {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The subject is a fixed string, and only EXTRA_TEXT carries the paper link.
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Your Subject here");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT,"SSLC Questions Paper");
         sendIntent.putExtra(Intent.EXTRA_TEXT,socialShare);
         sendIntent.setType("text/plain");
         // The chooser is forced here too, so each long press lets the user pick a target again.

@@ -400,7 +400,7 @@ public class MathsTelaguVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         shareIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         // Wrapping the intent in a chooser shows the app picker on every share instead of going
         // straight to a saved default.

@@ -377,7 +377,7 @@ public class MathsUrduVersion extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The subject is a fixed literal. Only the body varies with the row that was long-pressed.
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         final String message = socialShare;
         intent.putExtra(Intent.EXTRA_TEXT, message);
         startActivity(Intent.createChooser(intent, "Share using"));

@@ -387,7 +387,7 @@ public class ScenceHindiVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         sendIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         sendIntent.setType("text/plain");
         // The chooser is shown every time, even if the user has set a default app for sending

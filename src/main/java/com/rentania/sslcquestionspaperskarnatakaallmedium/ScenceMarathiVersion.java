@@ -406,7 +406,7 @@ public class ScenceMarathiVersion extends AppCompatActivity {
 
         Intent social = new Intent(Intent.ACTION_SEND);
         social.setType("text/plain");
-        social.putExtra(Intent.EXTRA_SUBJECT,"Your Subject here");
+        social.putExtra(Intent.EXTRA_SUBJECT,"SSLC Questions Paper");
         social.putExtra(Intent.EXTRA_TEXT,this.socialShare);
         // The chooser is shown on every share instead of remembering a default target app.
         startActivity(Intent.createChooser(social, "Share using"));

@@ -417,7 +417,7 @@ public class ScenceTamilVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent SocialShare = new Intent(Intent.ACTION_SEND);
         SocialShare.setType("text/plain");
-        SocialShare.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        SocialShare.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         SocialShare.putExtra(Intent.EXTRA_TEXT, socialShare);
 
         startActivity(Intent.createChooser(SocialShare, "Share using"));

@@ -473,7 +473,7 @@ public class ScenceTelaguVersion extends AppCompatActivity {
         // The subject is a fixed string. Only the text extra changes from one row to another.
         Intent sendInt = new Intent(Intent.ACTION_SEND);
         sendInt.setType("text/plain");
-        sendInt.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        sendInt.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         sendInt.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(sendInt, "Share using"));
     }

@@ -368,7 +368,7 @@ public class ScenceUrduVersion extends AppCompatActivity {
      */
     private void SocialShare() {
         // The subject is fixed text, and only the body varies between rows.
-        String Subject = "Your Subject here";
+        String Subject = "SSLC Questions Paper";
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, Subject);

@@ -388,7 +388,7 @@ public class SecondLanguageEnglish extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // The subject is the same fixed text for every paper; only EXTRA_TEXT changes per row.
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Your Subject here");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT,"SSLC Questions Paper");
         sendIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(sendIntent,"Share using"));
     }

@@ -535,7 +535,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
     private void SocialShare(){
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        String shareBody = "Your Subject here";
+        String shareBody = "SSLC Questions Paper";
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
         // The body comes from the field, while the subject is the fixed string above and does not
         // change per paper.

@@ -550,7 +550,7 @@ public class SocialScenceEnglishVersion extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The subject is fixed; only the body changes per row.
-        intent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         intent.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(intent, "Share using"));
 

@@ -414,7 +414,7 @@ public class SocialScenceHindiVersion extends AppCompatActivity {
 	private void SocialShare(){
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
-		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"Your Subject here");
+		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"SSLC Questions Paper");
 
 		shareIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
 		startActivity(Intent.createChooser(shareIntent, "Share using"));

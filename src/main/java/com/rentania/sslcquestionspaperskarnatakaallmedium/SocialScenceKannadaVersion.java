@@ -477,7 +477,7 @@ public class SocialScenceKannadaVersion extends AppCompatActivity {
         intent.setType("text/plain");
         // This fixed subject goes out with every long-press share. The varying part is only the
         // text in socialShare.
-        String data = "Your Subject here";
+        String data = "SSLC Questions Paper";
         intent.putExtra(Intent.EXTRA_SUBJECT, data);
         intent.putExtra(Intent.EXTRA_TEXT, socialShare);
         // The chooser title differs from the menu share's title in letter case only. Both open the

@@ -375,7 +375,7 @@ public class SocialScenceTamilVersion extends AppCompatActivity {
     private void SocialShare() {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         sendIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, "Share using"));

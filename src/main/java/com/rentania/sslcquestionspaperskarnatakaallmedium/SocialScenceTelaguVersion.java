@@ -378,7 +378,7 @@ public class SocialScenceTelaguVersion extends AppCompatActivity {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
 
-        share.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        share.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
 
         share.putExtra(Intent.EXTRA_TEXT, socialShare);
 

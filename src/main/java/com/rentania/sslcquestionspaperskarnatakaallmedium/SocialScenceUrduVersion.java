@@ -383,7 +383,7 @@ public class SocialScenceUrduVersion extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
         // The subject is a fixed string. Only the body carries the paper link.
-        i.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        i.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         i.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(i, "Share using"));
 

@@ -27,9 +27,12 @@ public class SplashScreem extends AppCompatActivity {
                     e.printStackTrace();
                 }finally {
                     // Because this sits in finally, the next screen still starts if the sleep is
-                    // interrupted. finish() keeps the splash out of the back stack.
-                    startActivity(intent);
-                    finish();
+                    // interrupted, unless the splash was closed (Back) meanwhile. finish() keeps the
+                    // splash out of the back stack.
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };

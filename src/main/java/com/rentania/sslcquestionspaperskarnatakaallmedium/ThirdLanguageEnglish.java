@@ -543,7 +543,7 @@ public class ThirdLanguageEnglish extends AppCompatActivity {
 
         Intent sIntent = new Intent(Intent.ACTION_SEND);
         sIntent.setType("text/plain");
-        sIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Your Subject here");
+        sIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         sIntent.putExtra(android.content.Intent.EXTRA_TEXT, socialShare);
         // The share chooser is titled "Share using" and lists every app that accepts plain text.
         startActivity(Intent.createChooser(sIntent, "Share using"));

@@ -663,7 +663,7 @@ public class ThirdLanguageKannada extends AppCompatActivity {
     private void SocialShare() {
         Intent sharIntent = new Intent(Intent.ACTION_SEND);
         sharIntent.setType("text/plain");
-        String shareSub = "Your Subject here";
+        String shareSub = "SSLC Questions Paper";
         sharIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
         sharIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(sharIntent, "Share using"));

@@ -446,7 +446,7 @@ public class ThirdLanguageSanskrit extends AppCompatActivity {
         // With the plain-text type, any app that accepts ACTION_SEND text can appear in the
         // chooser.
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_SUBJECT, "Your Subject here");
+        share.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         share.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(share, "Share using"));
     }

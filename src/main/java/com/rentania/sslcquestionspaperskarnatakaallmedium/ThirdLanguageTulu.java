@@ -261,6 +261,386 @@ public class ThirdLanguageTulu extends AppCompatActivity {
             }
         });
 
+        mQuestionPaper2017_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2017A);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2017_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2017A);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2017_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2017B);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2017_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2017B);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2017_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2017C);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2017_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2017C);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2017_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2017D);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2017_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2017D);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2016_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2016A);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2016_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2016A);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2016_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2016B);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2016_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2016B);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2016_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2016C);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2016_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2016C);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2016_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2016D);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2016_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2016D);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2015_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2015A);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2015_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2015A);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2015_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2015B);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2015_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2015B);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2015_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2015C);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2015_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2015C);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2015_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2015D);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2015_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2015D);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2014_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2014A);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2014_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2014A);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2014_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2014B);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2014_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2014B);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2014_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2014C);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2014_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2014C);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2014_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2014D);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2014_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2014D);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2013_A.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2013A);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2013_A.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2013A);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2013_B.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2013B);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2013_B.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2013B);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2013_C.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2013C);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2013_C.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2013C);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
+        mQuestionPaper2013_D.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url=getString(R.string.ThirdLanguageTulu2013D);
+                Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(i);
+            }
+        });
+
+        mQuestionPaper2013_D.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                String myText="SSLC Questions Paper\n\n"+getString(R.string.ThirdLanguageTulu2013D);
+                socialShare=myText;
+                SocialShare();
+                return true;
+            }
+        });
+
     }
 
     @Override
@@ -364,7 +744,7 @@ public class ThirdLanguageTulu extends AppCompatActivity {
     private void SocialShare() {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Your Subject here");
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
         intent.putExtra(android.content.Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(intent, "Share using"));
     }

@@ -60,6 +60,8 @@ public class AppFlowTest {
 
     @Test
     public void splashStartsTheConnectionCheckAfterItsDelay() throws InterruptedException {
+        Activity left = Robolectric.buildActivity(SplashScreem.class).setup().get();
+        left.onBackPressed();
         Activity splash = Robolectric.buildActivity(SplashScreem.class).setup().get();
         assertNull(shadowOf(splash).peekNextStartedActivity());
         long deadline = System.currentTimeMillis() + 15000;
@@ -68,6 +70,8 @@ public class AppFlowTest {
         }
         assertEquals(NoInternetConnection.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
+        Thread.sleep(500);
+        assertNull("a splash left with Back still opened the app", shadowOf(left).peekNextStartedActivity());
     }
 
     @Test

@@ -130,8 +130,10 @@ public class PaperScreensTest {
             }
         }
         assertTrue(screen + " has no wired row", wired > 0);
-        if (screen.equals("ThirdLanguageKannada") || screen.equals("ThirdLanguageHindi")) {
+        if (screen.matches("ThirdLanguage(Kannada|Hindi|Tulu)")) {
             assertEquals(28, wired);
+        } else if (screen.equals("MathsHindiVersion")) {
+            assertEquals(25, wired);
         }
     }
 
