@@ -471,7 +471,7 @@ public class FirstLanguageMarathi extends AppCompatActivity {
                     // The market scheme is handled only by a store app. When none is installed,
                     // startActivity throws ActivityNotFoundException, and the catch below falls
                     // back to the web address of the same page.
-                    Intent i3 = new Intent("android.intent.action.VIEW",
+                    Intent i3 = new Intent(Intent.ACTION_VIEW,
 
                             Uri.parse("market://details?id=" + getPackageName()));
 
@@ -482,7 +482,7 @@ public class FirstLanguageMarathi extends AppCompatActivity {
                 catch (ActivityNotFoundException e) {
 
                     // No store app installed: open the store page in a browser instead
-                    Intent i2 = new Intent("android.intent.action.VIEW",
+                    Intent i2 = new Intent(Intent.ACTION_VIEW,
 
                             Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
 
@@ -498,7 +498,7 @@ public class FirstLanguageMarathi extends AppCompatActivity {
 
                 // The privacy policy address comes from a string resource, so it can change
                 // without touching this code.
-                Intent iPri = new Intent("android.intent.action.VIEW",
+                Intent iPri = new Intent(Intent.ACTION_VIEW,
 
                         Uri.parse(getString(R.string.privecy_policy_url)));
 

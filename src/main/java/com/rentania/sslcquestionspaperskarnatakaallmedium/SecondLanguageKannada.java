@@ -143,7 +143,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2019_A.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2019A)));
                 startActivity(viewIntent);
 
@@ -163,7 +163,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2019_B.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2019B)));
                 startActivity(viewIntent);
             }
@@ -181,7 +181,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2019_C.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2019C)));
                 startActivity(viewIntent);
             }
@@ -199,7 +199,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2019_D.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2019D)));
                 startActivity(viewIntent);
             }
@@ -221,7 +221,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2018_A.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2018A)));
                 startActivity(viewIntent);
 
@@ -239,7 +239,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2018_B.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2018B)));
                 startActivity(viewIntent);
             }
@@ -257,7 +257,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2018_C.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2018C)));
                 startActivity(viewIntent);
             }
@@ -275,7 +275,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2018_D.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2018D)));
                 startActivity(viewIntent);
             }
@@ -295,7 +295,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2017_C.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2017C)));
                 startActivity(viewIntent);
 
@@ -314,7 +314,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2017_D.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2017D)));
                 startActivity(viewIntent);
             }
@@ -334,7 +334,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2015_A.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2015A)));
                 startActivity(viewIntent);
 
@@ -352,7 +352,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2015_B.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2015B)));
                 startActivity(viewIntent);
             }
@@ -370,7 +370,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2015_C.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2015C)));
                 startActivity(viewIntent);
             }
@@ -390,7 +390,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2014_C.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2014C)));
                 startActivity(viewIntent);
 
@@ -411,7 +411,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2013_D.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.SecondLanguageKannada2013D)));
                 startActivity(viewIntent);
 
@@ -455,9 +455,9 @@ public class SecondLanguageKannada extends AppCompatActivity {
                 // present, startActivity throws ActivityNotFoundException and the web address
                 // below is opened instead.
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW",Uri.parse("market://details?id="+getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
                 }
                 return true;
             case R.id.id_share:
@@ -478,19 +478,19 @@ public class SecondLanguageKannada extends AppCompatActivity {
             case R.id.id_moreApp:
                 // This opens the store link directly with no fallback. The toast that follows
                 // tells the user a store app is expected to handle it.
-                Intent Play_App_More = new Intent("android.intent.action.VIEW",Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igNGChkKEzgxMzc4NjI5MDYyNDA0MzE5NjQQCBgDEicKIWNvbS5tdWRhbGUuc3NsY29sZHF1ZXN0aW9uc3BhcGVycxABGAMYAQ%3D%3D:S:ANO1ljK6rnY&gsr=CkmKA0YKGQoTODEzNzg2MjkwNjI0MDQzMTk2NBAIGAMSJwohY29tLm11ZGFsZS5zc2xjb2xkcXVlc3Rpb25zcGFwZXJzEAEYAxgB:S:ANO1ljINwEY"));
+                Intent Play_App_More = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/collection/cluster?clp=igNGChkKEzgxMzc4NjI5MDYyNDA0MzE5NjQQCBgDEicKIWNvbS5tdWRhbGUuc3NsY29sZHF1ZXN0aW9uc3BhcGVycxABGAMYAQ%3D%3D:S:ANO1ljK6rnY&gsr=CkmKA0YKGQoTODEzNzg2MjkwNjI0MDQzMTk2NBAIGAMSJwohY29tLm11ZGFsZS5zc2xjb2xkcXVlc3Rpb25zcGFwZXJzEAEYAxgB:S:ANO1ljINwEY"));
                 startActivity(Play_App_More);
                 Toast.makeText(this, "Open With PlayStore", Toast.LENGTH_LONG).show();
                 return true;
             case R.id.id_privacy:
-                Intent Privacy_Policy = new Intent("android.intent.action.VIEW",Uri.parse(getString(R.string.privecy_policy_url)));
+                Intent Privacy_Policy = new Intent(Intent.ACTION_VIEW,Uri.parse(getString(R.string.privecy_policy_url)));
                 startActivity(Privacy_Policy);
                 return true;
             case R.id.id_developer:
                 OpenDialog();
                 return true;
             case R.id.id_kannada_medium_qp_app:
-                Intent Play_App_Kannada = new Intent("android.intent.action.VIEW",Uri.parse("https://play.google.com/store/apps/details?id=com.rentania.sslcoldquestionspapers"));
+                Intent Play_App_Kannada = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.rentania.sslcoldquestionspapers"));
                 startActivity(Play_App_Kannada);
                 Toast.makeText(this, "Open With PlayStore", Toast.LENGTH_LONG).show();
                 return true;
