@@ -63,7 +63,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
      * Holds the text for the next share. Each long-click handler writes it and then calls
      * SocialShare(), which reads it, so the assignment must come before the call.
      */
-    private String SocialShare;
+    private String socialShare;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,7 +136,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                     public boolean onLongClick(View v) {
                         // The shared text is a fixed title, a blank line, then the link, e.g.
                         // "SSLC Questions Paper\n\n" followed by the resource string.
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2019B);
                         SocialShare();
@@ -160,7 +160,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2019D);
                         SocialShare();
@@ -183,7 +183,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2018A);
                         SocialShare();
@@ -206,7 +206,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2017A);
                         SocialShare();
@@ -228,7 +228,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2017C);
                         SocialShare();
@@ -254,7 +254,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2016A);
                         SocialShare();
@@ -277,7 +277,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2016B);
                         SocialShare();
@@ -301,7 +301,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2015A);
                         SocialShare();
@@ -325,7 +325,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2015B);
                         SocialShare();
@@ -349,7 +349,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2015C);
                         SocialShare();
@@ -374,7 +374,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2014A);
                         SocialShare();
@@ -400,7 +400,7 @@ public class FirstLanguageEnglish extends AppCompatActivity {
                 new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        SocialShare = "SSLC Questions Paper" +
+                        socialShare = "SSLC Questions Paper" +
                                 "\n\n" +
                                 getString(R.string.FirstLanguageEnglish2013D);
                         SocialShare();
@@ -513,12 +513,12 @@ public class FirstLanguageEnglish extends AppCompatActivity {
 
     //android Social Sharing Method
     private void SocialShare() {
-        // A plain-text ACTION_SEND whose body is the current SocialShare value, which is set by
+        // A plain-text ACTION_SEND whose body is the current socialShare value, which is set by
         // the long-click handler that triggered it.
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, SocialShare);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         sendIntent.setType("text/plain");
         // The chooser lets the user pick a target app on each share instead of reusing a default.
         startActivity(Intent.createChooser(sendIntent, "Share using"));

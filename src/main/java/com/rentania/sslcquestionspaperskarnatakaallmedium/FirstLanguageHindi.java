@@ -126,8 +126,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap builds a VIEW intent from the link in the matching string resource, so
                 // a paper's address is changed in the resource, not here.
-                Intent alpha_a = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019A)));
-                startActivity(alpha_a);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -149,8 +149,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2019_B.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_a = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019B)));
-                startActivity(alpha_a);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019B)));
+                startActivity(browserIntent);
             }
         });
 
@@ -167,8 +167,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2019_C.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_a = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019C)));
-                startActivity(alpha_a);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -185,8 +185,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2019_D.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_a = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019D)));
-                startActivity(alpha_a);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2019D)));
+                startActivity(browserIntent);
             }
         });
 
@@ -203,8 +203,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2018_A.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_a = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018A)));
-                startActivity(alpha_a);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -221,8 +221,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2018_B.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018B)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018B)));
+                startActivity(browserIntent);
             }
         });
 
@@ -239,8 +239,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2018_C.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018C)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -257,8 +257,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2018_D.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018D)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2018D)));
+                startActivity(browserIntent);
             }
         });
 
@@ -275,8 +275,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2017_A.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2017A)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2017A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -293,8 +293,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2017_B.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2017B)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2017B)));
+                startActivity(browserIntent);
             }
         });
 
@@ -311,8 +311,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2016_C.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2016C)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2016C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -329,8 +329,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2016_D.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2016D)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2016D)));
+                startActivity(browserIntent);
             }
         });
 
@@ -347,8 +347,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2014_A.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2014A)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2014A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -365,8 +365,8 @@ public class FirstLanguageHindi extends AppCompatActivity {
         mQuestionPaper2013_D.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent alpha_b = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2013D)));
-                startActivity(alpha_b);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageHindi2013D)));
+                startActivity(browserIntent);
             }
         });
 

@@ -137,8 +137,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
 
                 // The same string resource feeds both the tap and the long-press handler of a row,
                 // so changing one link updates both actions.
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019A)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -160,8 +160,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019B)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019B)));
+                startActivity(browserIntent);
             }
         });
 
@@ -179,8 +179,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019C)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -198,8 +198,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019D)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2019D)));
+                startActivity(browserIntent);
             }
         });
 
@@ -218,8 +218,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018A)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -237,8 +237,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018B)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018B)));
+                startActivity(browserIntent);
             }
         });
 
@@ -256,8 +256,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018C)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -275,8 +275,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018D)));  // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2018D)));
+                startActivity(browserIntent);
             }
         });
 
@@ -294,8 +294,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2017A)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2017A)));
+                startActivity(browserIntent);
             }
         });
 
@@ -313,8 +313,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2017C)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2017C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -333,8 +333,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2016C)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2016C)));
+                startActivity(browserIntent);
             }
         });
 
@@ -353,8 +353,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2016D)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2016D)));
+                startActivity(browserIntent);
             }
         });
         mQuestionPaper2016_D.setOnLongClickListener(new View.OnLongClickListener() {
@@ -374,8 +374,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2014B)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2014B)));
+                startActivity(browserIntent);
             }
         });
         mQuestionPaper2014_B.setOnLongClickListener(new View.OnLongClickListener() {
@@ -393,8 +393,8 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2013D)));	 // browser intent
-                startActivity(view);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.FirstLanguageSanskrit2013D)));
+                startActivity(browserIntent);
             }
 
         });
@@ -524,18 +524,16 @@ public class FirstLanguageSanskrit extends AppCompatActivity {
     }
 
     /**
-     * Shares this.socialShare as plain text through a chooser; callers must set the field first,
+     * Shares socialShare as plain text through a chooser; callers must set the field first,
      * or the previous row's text is sent.
      */
     private void SocialShare() {
 
-        Intent socialShare = new Intent(Intent.ACTION_SEND);
-        socialShare.setType("text/plain");
-        socialShare.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
-        // Reads the field through this because the local Intent of the same name hides it; without
-        // this., the Intent itself would be put as a Parcelable extra instead of the text.
-        socialShare.putExtra(Intent.EXTRA_TEXT, this.socialShare);
-        startActivity(Intent.createChooser(socialShare, "Share using"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
+        startActivity(Intent.createChooser(shareIntent, "Share using"));
 
     }
 

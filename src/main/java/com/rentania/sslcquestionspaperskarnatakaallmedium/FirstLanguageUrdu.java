@@ -391,11 +391,11 @@ public class FirstLanguageUrdu extends AppCompatActivity {
 
         // Inflated with a null root, so layout_* attributes on the dialog layout's root are not
         // applied. The dialog's own container sizes the view.
-        View numberpickerlayout = LayoutInflater.from(this).inflate(R.layout.about_developer_dialog, null);
-        Button ok = (Button) numberpickerlayout.findViewById(R.id.dialog_ok);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.about_developer_dialog, null);
+        Button ok = (Button) dialogView.findViewById(R.id.dialog_ok);
 
         final AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setView(numberpickerlayout);
+        dialog.setView(dialogView);
 
         // The dialog reference is final so the OK listener can capture it and dismiss this same
         // instance.
@@ -423,8 +423,8 @@ public class FirstLanguageUrdu extends AppCompatActivity {
         // socialShare first, or the previous row's text is sent.
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "SSLC Questions Paper";
-        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
+        String shareSubject = "SSLC Questions Paper";
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSubject);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, socialShare);
         // The chooser title here differs in case from the menu share's title; both are plain
         // strings, not resources.

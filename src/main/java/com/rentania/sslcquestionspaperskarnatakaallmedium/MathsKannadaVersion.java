@@ -106,7 +106,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
 
         //2019 Question papers
         mQuestionPaper2019_A.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The resource string is parsed as a URI and handed to whichever app handles
                 // ACTION_VIEW for it, usually a browser.
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2019A)));
@@ -128,7 +128,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2019_B.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2019B)));
                 startActivity(browser);
             }
@@ -142,7 +142,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2019_C.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2019C)));
                 startActivity(browser);
             }
@@ -156,7 +156,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2019_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2019D)));
                 startActivity(browser);
             }
@@ -172,7 +172,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
 
         //2018 Question paper
         mQuestionPaper2018_A.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2018A)));
                 startActivity(browser);
             }
@@ -186,7 +186,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2018_C.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2018C)));
                 startActivity(browser);
             }
@@ -202,7 +202,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
 
         //2017 Question paper
         mQuestionPaper2017_C.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2017C)));
                 startActivity(browser);
             }
@@ -216,7 +216,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2017_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2017D)));
                 startActivity(browser);
             }
@@ -232,7 +232,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
 
         //2016, 2015, 2014, 2013 Question paper
         mQuestionPaper2016_B.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2016B)));
                 startActivity(browser);
             }
@@ -246,7 +246,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2016_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2016D)));
                 startActivity(browser);
             }
@@ -260,7 +260,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2015_B.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2015B)));
                 startActivity(browser);
             }
@@ -274,7 +274,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2015_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2015D)));
                 startActivity(browser);
             }
@@ -288,7 +288,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2014_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2014D)));
                 startActivity(browser);
             }
@@ -302,7 +302,7 @@ public class MathsKannadaVersion extends AppCompatActivity {
             }
         });
         mQuestionPaper2013_D.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.MathsKannadaVersion2013D)));
                 startActivity(browser);
             }

@@ -377,8 +377,8 @@ public class MathsMarathiVersion extends AppCompatActivity {
     private void SocialShare(){
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "SSLC Questions Paper";
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        String shareSubject = "SSLC Questions Paper";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         // The body comes from the field rather than a parameter, which is why every caller assigns
         // socialShare before calling.
         sharingIntent.putExtra(Intent.EXTRA_TEXT, socialShare);

@@ -366,10 +366,10 @@ public class MathsTamilVersion extends AppCompatActivity {
                 shareintent.setType("text/plain");
                 // Subject and body both come from app_share_url, so either field alone carries the
                 // link.
-                String shareBody = getString(R.string.app_share_url);
                 String shareSub = getString(R.string.app_share_url);
-                shareintent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-                shareintent.putExtra(Intent.EXTRA_TEXT, shareSub);
+                String shareBody = getString(R.string.app_share_url);
+                shareintent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                shareintent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // createChooser shows the picker every time, even if the user has set a default
                 // app for text/plain.
                 startActivity(Intent.createChooser(shareintent, "Share Using"));

@@ -468,8 +468,8 @@ public class ScenceEnglishVersion extends AppCompatActivity {
         // subject is a fixed string that does not vary by paper.
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "SSLC Questions Paper";
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        String shareSubject = "SSLC Questions Paper";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         // The chooser shows the app picker every time, even when the user has set a default
         // handler for plain text.

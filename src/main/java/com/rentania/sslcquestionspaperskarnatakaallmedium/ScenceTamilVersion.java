@@ -415,12 +415,12 @@ public class ScenceTamilVersion extends AppCompatActivity {
      * before calling, so the shared text always matches the most recent long press.
      */
     private void SocialShare() {
-        Intent SocialShare = new Intent(Intent.ACTION_SEND);
-        SocialShare.setType("text/plain");
-        SocialShare.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
-        SocialShare.putExtra(Intent.EXTRA_TEXT, socialShare);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "SSLC Questions Paper");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
 
-        startActivity(Intent.createChooser(SocialShare, "Share using"));
+        startActivity(Intent.createChooser(shareIntent, "Share using"));
     }
 
 }

@@ -64,7 +64,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
      * Text for the next share sheet. Each long press overwrites it, so it always holds the most
      * recently pressed row's message.
      */
-    private String SocialShare;
+    private String socialShare;
 
 
 
@@ -154,7 +154,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2019_A.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019A);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019A);
                 SocialShare();
 
                 return true;
@@ -172,7 +172,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019B);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019B);
                 SocialShare();
 
                 return true;
@@ -190,7 +190,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019C);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019C);
                 SocialShare();
 
                 return true;
@@ -208,7 +208,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019D);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2019D);
                 SocialShare();
 
                 return true;
@@ -230,7 +230,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2018_A.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018A);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018A);
                 SocialShare();
 
                 return true;
@@ -248,7 +248,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018B);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018B);
                 SocialShare();
 
                 return true;
@@ -266,7 +266,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018C);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018C);
                 SocialShare();
 
                 return true;
@@ -284,7 +284,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018D);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2018D);
                 SocialShare();
 
                 return true;
@@ -304,7 +304,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2017_C.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2017C);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2017C);
                 SocialShare();
 
                 return true;
@@ -323,7 +323,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2017D);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2017D);
                 SocialShare();
 
                 return true;
@@ -343,7 +343,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2015_A.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015A);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015A);
                 SocialShare();
 
                 return true;
@@ -361,7 +361,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015B);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015B);
                 SocialShare();
 
                 return true;
@@ -379,7 +379,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015C);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2015C);
                 SocialShare();
 
                 return true;
@@ -399,7 +399,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2014_C.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2014C);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2014C);
                 SocialShare();
 
                 return true;
@@ -420,7 +420,7 @@ public class SecondLanguageKannada extends AppCompatActivity {
         mQuestionPaper2013_D.setOnLongClickListener( new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                SocialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2013D);
+                socialShare = "SSLC Questions Paper\n\n"+getString(R.string.SecondLanguageKannada2013D);
                 SocialShare();
 
                 return true;
@@ -529,17 +529,17 @@ public class SecondLanguageKannada extends AppCompatActivity {
 
 
     /**
-     * Sends whatever the SocialShare field currently holds as the share text. Callers must assign
+     * Sends whatever the socialShare field currently holds as the share text. Callers must assign
      * that field first, or an earlier message (or null before any long press) is sent.
      */
     private void SocialShare(){
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        String shareBody = "SSLC Questions Paper";
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        String shareSubject = "SSLC Questions Paper";
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         // The body comes from the field, while the subject is the fixed string above and does not
         // change per paper.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, SocialShare);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, socialShare);
         startActivity(Intent.createChooser(sendIntent, "Share using"));
     }
 
