@@ -441,9 +441,9 @@ public class MathsEnglishVersion extends AppCompatActivity {
                 // independent of socialShare.
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                String shareStudy = getString(R.string.app_share_url);
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT,shareStudy);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, shareStudy);
+                String shareUrl = getString(R.string.app_share_url);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,shareUrl);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
                 // createChooser shows the picker on every share, even when the user has set a
                 // default app for plain text.
                 startActivity(Intent.createChooser(shareIntent,"Share Using"));

@@ -302,8 +302,8 @@ public class SocialScenceTamilVersion extends AppCompatActivity {
             }
 
             case R.id.id_kannada_medium_qp_app: {
-                String ReviseKannada = "https://play.google.com/store/apps/details?id=com.rentania.sslcoldquestionspapers";
-                Intent kannada = new Intent(Intent.ACTION_VIEW, Uri.parse(ReviseKannada));
+                String kannadaAppUrl = "https://play.google.com/store/apps/details?id=com.rentania.sslcoldquestionspapers";
+                Intent kannada = new Intent(Intent.ACTION_VIEW, Uri.parse(kannadaAppUrl));
                 startActivity(kannada);
                 Toast.makeText(this, "Open With PlayStore", Toast.LENGTH_LONG).show();
                 return true;

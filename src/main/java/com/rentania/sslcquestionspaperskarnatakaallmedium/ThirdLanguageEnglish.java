@@ -482,8 +482,8 @@ public class ThirdLanguageEnglish extends AppCompatActivity {
 
             case R.id.id_moreApp:
 
-                String mybag = "https://play.google.com/store/apps/collection/cluster?clp=igNGChkKEzgxMzc4NjI5MDYyNDA0MzE5NjQQCBgDEicKIWNvbS5tdWRhbGUuc3NsY29sZHF1ZXN0aW9uc3BhcGVycxABGAMYAQ%3D%3D:S:ANO1ljK6rnY&gsr=CkmKA0YKGQoTODEzNzg2MjkwNjI0MDQzMTk2NBAIGAMSJwohY29tLm11ZGFsZS5zc2xjb2xkcXVlc3Rpb25zcGFwZXJzEAEYAxgB:S:ANO1ljINwEY";
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mybag)));
+                String moreAppsUrl = "https://play.google.com/store/apps/collection/cluster?clp=igNGChkKEzgxMzc4NjI5MDYyNDA0MzE5NjQQCBgDEicKIWNvbS5tdWRhbGUuc3NsY29sZHF1ZXN0aW9uc3BhcGVycxABGAMYAQ%3D%3D:S:ANO1ljK6rnY&gsr=CkmKA0YKGQoTODEzNzg2MjkwNjI0MDQzMTk2NBAIGAMSJwohY29tLm11ZGFsZS5zc2xjb2xkcXVlc3Rpb25zcGFwZXJzEAEYAxgB:S:ANO1ljINwEY";
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppsUrl)));
                 // The toast appears after the store link has been handed off, as a hint to pick
                 // the Play Store when several apps can open it.
                 Toast.makeText(this, "Open With PlayStore", Toast.LENGTH_LONG).show();

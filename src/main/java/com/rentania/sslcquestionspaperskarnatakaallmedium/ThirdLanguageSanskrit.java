@@ -378,8 +378,8 @@ public class ThirdLanguageSanskrit extends AppCompatActivity {
                 String apkURL = getString(R.string.app_share_url);
                 // The subject and the body are both the share link, so receivers that show only
                 // one of them still get the link.
-                String app_name = apkURL;
-                share_App.putExtra(Intent.EXTRA_SUBJECT, app_name);
+                String shareSubject = apkURL;
+                share_App.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                 share_App.putExtra(Intent.EXTRA_TEXT, apkURL);
                 // The chooser is shown every time rather than reusing a default app the user
                 // picked before.
